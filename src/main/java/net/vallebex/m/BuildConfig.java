@@ -1,0 +1,9 @@
+package net.vallebex.m;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "net.vallebex.m";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 103;
+    public static final String VERSION_NAME = "1.0.3";
+}
