@@ -169,6 +169,10 @@ public class XmUnionPayModule extends UniModule implements TellevikPayListener {
 
         super.onActivityResult(requestCode, resultCode, data);
 
+        if (requestCode != TellevikPayPlugin.REQUEST_CODE_CUPPAY) {
+            return;
+        }
+
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("payWay", "云闪付");
 
