@@ -127,14 +127,14 @@ public class XmUnionPayModule extends UniModule implements TellevikPayListener {
         new c(context, request, listener).a();
     }
 
-    public static void onCallbackPayResult(JSONObject jSONObject, boolean success, String msg, boolean isKeepAlive) {
+    public static void onCallbackPayResult(JSONObject resultData, boolean success, String msg, boolean isKeepAlive) {
         if (callback != null) {
             if (isKeepAlive) {
                 // 可以多次返回
-                callback.invokeAndKeepAlive(new Result(success, msg, jSONObject));
+                callback.invokeAndKeepAlive(new Result(success, msg, resultData));
             } else {
                 // 只能返回一次
-                callback.invoke(new Result(success, msg, jSONObject));
+                callback.invoke(new Result(success, msg, resultData));
                 callback = null;
             }
         }
@@ -173,39 +173,39 @@ public class XmUnionPayModule extends UniModule implements TellevikPayListener {
             return;
         }
 
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("payWay", "云闪付");
+        JSONObject resultData = new JSONObject();
+        resultData.put("payWay", "云闪付");
 
         if (data == null || data.getExtras() == null) {
-            jSONObject.put("errStr", "云闪付支付结果为空");
-            onCallbackPayResult(jSONObject, true, "支付结果", true);
+            resultData.put("errStr", "云闪付支付结果为空");
+            onCallbackPayResult(resultData, true, "支付结果", true);
             return;
         }
 
         String str = data.getExtras().getString("pay_result");
         if ("success".equalsIgnoreCase(str)) {
-            jSONObject.put("errStr", "支付成功");
+            resultData.put("errStr", "支付成功");
         } else if ("fail".equalsIgnoreCase(str)) {
-            jSONObject.put("errStr", "支付失败");
+            resultData.put("errStr", "支付失败");
         } else if ("cancel".equalsIgnoreCase(str)) {
-            jSONObject.put("errStr", "支付取消");
+            resultData.put("errStr", "支付取消");
         } else {
-            jSONObject.put("errStr", "状态异常");
+            resultData.put("errStr", "状态异常");
         }
 
-        onCallbackPayResult(jSONObject, true, "支付结果", true);
+        onCallbackPayResult(resultData, true, "支付结果", true);
     }
 
     @Override
     public void onTellevikPayResult(TellevikPayResult tellevikPayResult, String msg) {
 
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("payWay", "收银台");
-        jSONObject.put("errCode", tellevikPayResult.getStatus());
-        jSONObject.put("errStr", tellevikPayResult.getMsg());
-        jSONObject.put("otherMsg", msg);
+        JSONObject resultData = new JSONObject();
+        resultData.put("payWay", "收银台");
+        resultData.put("errCode", tellevikPayResult.getStatus());
+        resultData.put("errStr", tellevikPayResult.getMsg());
+        resultData.put("otherMsg", msg);
 
-        onCallbackPayResult(jSONObject, true, "支付状态", true);
+        onCallbackPayResult(resultData, true, "支付状态", true);
     }
 
 }

@@ -18,12 +18,12 @@ public class AlipayActivity extends Activity {
 
             Uri uri = getIntent().getData();
 
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("payWay", "支付宝");
-            jSONObject.put("errCode", uri.getQueryParameter("errCode"));
-            jSONObject.put("errStr", uri.getQueryParameter("errStr"));
+            JSONObject resultData = new JSONObject();
+            resultData.put("payWay", "支付宝");
+            resultData.put("errCode", uri.getQueryParameter("errCode"));
+            resultData.put("errStr", uri.getQueryParameter("errStr"));
 
-            XmUnionPayModule.onCallbackPayResult(jSONObject, true, "支付结果", true);
+            XmUnionPayModule.onCallbackPayResult(resultData, true, "支付结果", true);
 
             finish();
         }
