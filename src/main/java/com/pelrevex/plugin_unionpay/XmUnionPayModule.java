@@ -182,12 +182,12 @@ public class XmUnionPayModule extends UniModule implements TellevikPayListener {
             return;
         }
 
-        String str = data.getExtras().getString("pay_result");
-        if ("success".equalsIgnoreCase(str)) {
+        String payResult = data.getExtras().getString("pay_result");
+        if ("success".equalsIgnoreCase(payResult)) {
             resultData.put("errStr", "支付成功");
-        } else if ("fail".equalsIgnoreCase(str)) {
+        } else if ("fail".equalsIgnoreCase(payResult)) {
             resultData.put("errStr", "支付失败");
-        } else if ("cancel".equalsIgnoreCase(str)) {
+        } else if ("cancel".equalsIgnoreCase(payResult)) {
             resultData.put("errStr", "支付取消");
         } else {
             resultData.put("errStr", "状态异常");
